@@ -1,0 +1,15 @@
+package centralizado;
+
+import java.io.IOException;
+
+public class Principal {
+
+	public static void main(String[] args) throws IOException {
+		long startTime = System.nanoTime();
+		new SobelMain("imagen.png",322);
+		long endTime = System.nanoTime() - startTime;
+		double tiempo = (double) endTime / 1000000000.0;
+		System.out.println("tiempo de ejecución: " + tiempo + " segundos");
+	}
+
+}
