@@ -7,7 +7,7 @@ import java.io.IOException;
 public class ServerImplementa implements IRemote{
 	@Override
 	public void SobelRemoto(String nImagen, int tamaño) throws IOException {
-		System.out.println((nImagen));
+		System.out.println(nImagen);
 		new SobelMain(nImagen,tamaño);
 	}
 }
